@@ -219,6 +219,7 @@ public class PushNotificationXG implements InterfaceUser {
 			
 			Log.d("TPush", "addLocalNotification:"+title+","+content+","+date+","+time);
 		} catch(Throwable e) {
+			Log.e("TPush", "addLocalNotification failed:"+title+","+content+","+date+","+time, e);
 		}
 		
 	}

@@ -79,6 +79,9 @@ public class PushNotificationXGTest {
 		noSound.remove("sound");
 		plugin.addLocalPush(noSound);
 		assertEquals(0, alarms().getScheduledAlarms().size());
+		plugin.addLocalPush(push("Sale", "Half price", "08:30").put("date", "20301302"));
+		assertEquals(0, alarms().getScheduledAlarms().size());
+		assertEquals(1, logged("addLocalNotification failed"));
 
 		plugin.addLocalPush(push("Sale", "Half price", "08:30"));
 		long due = new GregorianCalendar(2030, 0, 2, 8, 30).getTimeInMillis();
