@@ -28,34 +28,34 @@ public class GameApplication extends XGApplication {
 		File dexouts = new File(apkDir, "opt");
 		dexouts.mkdir();		
 		try {
-			InputStream mVIn = (InputStream)getAssets().open("libs.apk");
+			InputStream assetIn = getAssets().open("libs.apk");
 			// Copying is skipped when lengths match, so a changed asset of identical size stays
 			// stale.
-			if(apkFile.length() != mVIn.available()) {
-				FileOutputStream mFOut = new FileOutputStream((apkFile));
-				byte[] buftmp = new byte[4096];
-				int rn;
-				while((rn = mVIn.read(buftmp)) != -1) {
-					mFOut.write(buftmp, 0, rn);
+			if(apkFile.length() != assetIn.available()) {
+				FileOutputStream apkOut = new FileOutputStream(apkFile);
+				byte[] buffer = new byte[4096];
+				int count;
+				while((count = assetIn.read(buffer)) != -1) {
+					apkOut.write(buffer, 0, count);
 				}
-				mFOut.close();
+				apkOut.close();
 			}
-			mVIn.close();
+			assetIn.close();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 		
-		ClassLoader parent = this.getClassLoader();
-		ApplicationInfo ai = getApplicationInfo();
-		String path = (android.os.Build.VERSION.SDK_INT > 8) ? ai.nativeLibraryDir : "/data/data/" + ai.packageName + "/lib/";
-		DexClassLoader dcl = new DexClassLoader(apkFile.getAbsolutePath(), dexouts.getAbsolutePath(),
-				path, parent.getParent());
+		ClassLoader appLoader = getClassLoader();
+		ApplicationInfo appInfo = getApplicationInfo();
+		String path = (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) ? appInfo.nativeLibraryDir : "/data/data/" + appInfo.packageName + "/lib/";
+		DexClassLoader libsLoader = new DexClassLoader(apkFile.getAbsolutePath(), dexouts.getAbsolutePath(),
+				path, appLoader.getParent());
 		try {
 			// Replacing the private parent field makes the app loader delegate to libs.apk first,
 			// so its classes take precedence over the app's own dex.
-			Field f = ClassLoader.class.getDeclaredField("parent");
-			f.setAccessible(true);
-			f.set(parent, dcl);
+			Field parentField = ClassLoader.class.getDeclaredField("parent");
+			parentField.setAccessible(true);
+			parentField.set(appLoader, libsLoader);
 		} catch(Exception e) {
 			throw new RuntimeException(e);
 		}
