@@ -39,11 +39,11 @@ public class PushNotificationXG implements InterfaceUser {
 		// With no Account, only the first call runs; with an Account, only the first one is kept.
 		// mAccount is static, so this holds across all instances.
 		if (account == null) {
-			if (true == mIsInited) {
+			if (mIsInited) {
 				return;
 			}
 			mIsInited = true;
-		}else if ((mAccount != null)) {
+		}else if (mAccount != null) {
 			return;
 		}else{
 			mAccount = account;
@@ -89,7 +89,7 @@ public class PushNotificationXG implements InterfaceUser {
 			@Override
 			public void handleNotify(XGNotifaction xGNotifaction) {
 				Log.i( "test" , "处理信鸽通知：" + xGNotifaction);
-				Boolean showPush = true;
+				boolean showPush = true;
 				// While the app is in the foreground the notification is dropped, not shown.
 				if (isAppOnForeground()) {
 					showPush = false;
@@ -162,8 +162,8 @@ public class PushNotificationXG implements InterfaceUser {
 		Log.d("TPush", "PushNotificationXG onResume");
 		// mContext must be an Activity here, in onPause and in onNewIntent, or the cast throws
 		// ClassCastException.
-		boolean onResume = XGPushManager.onActivityStarted((Activity)mContext);
-		Log.d("TPush", "onResumeXGPushClickedResult:" + onResume);
+		boolean clicked = XGPushManager.onActivityStarted((Activity)mContext);
+		Log.d("TPush", "onResumeXGPushClickedResult:" + clicked);
 	}
 	
 	public void onPause() {
